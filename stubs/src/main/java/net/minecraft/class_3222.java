@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayerEntity (intermediary name): a player's UUID and active effects.
+// Stand-in for Minecraft's ServerPlayerEntity (intermediary name): a player's UUID and active effects; the game's own death and spawn handling is not rebuilt.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -29,11 +29,11 @@ public class class_3222 {
 		return effects.add(effect);
 	}
 
-	// onDeath: the game's own death handling is not rebuilt
+	// onDeath
 	public void method_6078(class_1282 source) {
 	}
 
-	// onSpawn: the game's own spawn handling is not rebuilt
+	// onSpawn
 	public void method_34225() {
 	}
 }
