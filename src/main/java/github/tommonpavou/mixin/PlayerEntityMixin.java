@@ -21,7 +21,7 @@ public abstract class PlayerEntityMixin {
      * Effects saved on death, keyed by player UUID; a thread-safe map.
      */ 
     @Unique
-    private static final Map<UUID, List<class_1293>> mymod_savedEffects = new ConcurrentHashMap<>();
+    private static final Map<UUID, List<class_1293>> persistentEffects_savedEffects = new ConcurrentHashMap<>();
 
     /**
      * Injected at the HEAD of the method so the effects are copied before the death handling runs.
@@ -38,7 +38,7 @@ public abstract class PlayerEntityMixin {
         for (class_1293 effect : player.method_6026()) {
             effects.add(new class_1293(effect));
         }
-        mymod_savedEffects.put(player.method_5667(), effects);
+        persistentEffects_savedEffects.put(player.method_5667(), effects);
     }
 
     /**
@@ -50,7 +50,7 @@ public abstract class PlayerEntityMixin {
     )
     private void onSpawn(CallbackInfo ci) {
         class_3222 player = (class_3222) (Object) this;
-        List<class_1293> savedEffects = mymod_savedEffects.remove(player.method_5667());
+        List<class_1293> savedEffects = persistentEffects_savedEffects.remove(player.method_5667());
         
         if (savedEffects != null) {
             // Restore the effects
