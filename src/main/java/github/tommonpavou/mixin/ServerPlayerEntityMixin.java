@@ -16,7 +16,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(class_3222.class)
-public abstract class PlayerEntityMixin {
+public abstract class ServerPlayerEntityMixin {
     /**
      * Effects saved on death, keyed by player UUID; a thread-safe map.
      */ 
